@@ -120,7 +120,7 @@ public class ContentFragmentEnTest {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    private String lastHistoryWord() {
+    private String lastHistoryRow() {
         Cursor cursor = new DbHelper(activity).getReadableDatabase()
                 .rawQuery("SELECT word, meaning FROM history ORDER BY id DESC LIMIT 1", null);
         cursor.moveToFirst();
@@ -147,7 +147,7 @@ public class ContentFragmentEnTest {
         assertTrue(text(R.id.textViewSynonym).getText().toString().contains("volume, publication"));
         // The antonym is "NA" in the dictionary.
         assertEquals(View.GONE, visibility(R.id.textViewAntonym));
-        assertEquals("book বই, পুস্তক", lastHistoryWord());
+        assertEquals("book বই, পুস্তক", lastHistoryRow());
     }
 
     @Test
@@ -182,7 +182,7 @@ public class ContentFragmentEnTest {
         assertEquals("The children swam across the river.", text(R.id.textViewSentence).getText().toString());
         assertEquals("river", highlighted());
         assertEquals(View.GONE, visibility(R.id.textViewDefinition));
-        assertEquals("নদী river, stream", lastHistoryWord());
+        assertEquals("নদী river, stream", lastHistoryRow());
 
         click(R.id.imageViewPronuntion);
         assertEquals("river, stream", spoken());
