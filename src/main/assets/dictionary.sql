@@ -18,6 +18,7 @@ INSERT INTO dictionary (word, meaning) VALUES
 ('brave', 'সাহসী'),
 ('rain', 'বৃষ্টি'),
 ('house', 'বাড়ি, ঘর'),
+('art', 'শিল্প, কলা'),
 ('জল', 'water, aqua'),
 ('বই', 'book, volume'),
 ('সুখী', 'happy, joyful'),
@@ -28,7 +29,8 @@ INSERT INTO dictionary (word, meaning) VALUES
 ('সুন্দর', 'beautiful, pretty'),
 ('বৃষ্টি', 'rain, shower'),
 ('সাহসী', 'brave, courageous'),
-('ফুল', 'flower, blossom');
+('ফুল', 'flower, blossom'),
+('শিল্প', 'art, craft');
 
 INSERT INTO sentence (word, pos, sentence) VALUES
 ('water', 'noun', 'Water is essential for all living things'),
@@ -39,7 +41,8 @@ INSERT INTO sentence (word, pos, sentence) VALUES
 ('sun', 'noun', 'The sun rises in the east'),
 ('teacher', 'noun', 'Our teacher explained the lesson clearly'),
 ('rain', 'noun', 'Rain is expected this evening'),
-('brave', 'adjective', 'The brave soldier saved his friends');
+('brave', 'adjective', 'The brave soldier saved his friends'),
+('art', 'noun', 'Music is an art that is part of every culture');
 
 INSERT INTO sa_words (word, definition, synonym, antonym) VALUES
 ('happy', 'feeling or showing pleasure or contentment', 'cheerful, glad, joyful', 'sad, unhappy'),

@@ -120,8 +120,11 @@ public class ContentFragmentEn extends Fragment {
                         int lenghtWord = explainWord.length();
                         int lenghtSentence = sentens.length();
 
-                        //get the position of the word from the sentence begining
+                        //get the position of the word from the sentence begining, where it starts a word
                         int indexPosition = sentens.toLowerCase().lastIndexOf(explainWord.toLowerCase());
+                        while (indexPosition > 0 && Character.isLetterOrDigit(sentens.charAt(indexPosition - 1))) {
+                            indexPosition = sentens.toLowerCase().lastIndexOf(explainWord.toLowerCase(), indexPosition - 1);
+                        }
                         //make bold the word into sentence
                         String hightlightWord = "<font color='#EE0000'> <b> <u>" + explainWord + "</u></b></font>";
                         if (indexPosition > 1) {
@@ -216,8 +219,11 @@ public class ContentFragmentEn extends Fragment {
                         int lenghtWord = explainWord1.length();
                         int lenghtSentence = sentens.length();
 
-                        //get the position of the word from the sentence begining
+                        //get the position of the word from the sentence begining, where it starts a word
                         int indexPosition = sentens.toLowerCase().lastIndexOf(explainWord1.toLowerCase());
+                        while (indexPosition > 0 && Character.isLetterOrDigit(sentens.charAt(indexPosition - 1))) {
+                            indexPosition = sentens.toLowerCase().lastIndexOf(explainWord1.toLowerCase(), indexPosition - 1);
+                        }
                         //make bold the word into sentence
                         String hightlightWord = "<font color='#EE0000'> <b> <u>" + explainWord1 + "</u></b></font>";
                         if (indexPosition > 1) {
@@ -438,7 +444,7 @@ public class ContentFragmentEn extends Fragment {
     private void promptSpeechInput() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
         try {
             someActivityResultLauncher.launch(intent);

@@ -160,6 +160,10 @@ public class ContentFragmentEnTest {
         lookUp("river");
         assertEquals("The children swam across the river.", text(R.id.textViewSentence).getText().toString());
         assertEquals("river", highlighted());
+
+        // "art" also stands inside "part", later in the sentence.
+        lookUp("art");
+        assertEquals("Music is an art that is part of every culture.", text(R.id.textViewSentence).getText().toString());
     }
 
     @Test
@@ -186,6 +190,9 @@ public class ContentFragmentEnTest {
 
         click(R.id.imageViewPronuntion);
         assertEquals("river, stream", spoken());
+
+        lookUp("শিল্প");
+        assertEquals("Music is an art that is part of every culture.", text(R.id.textViewSentence).getText().toString());
     }
 
     @Test
