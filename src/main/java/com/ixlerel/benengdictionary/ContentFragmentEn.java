@@ -116,17 +116,16 @@ public class ContentFragmentEn extends Fragment {
                         tvPos.setText("POS: " + dmSentence.getPos());
                         rlTitle.setVisibility(View.VISIBLE);
                         rlSentence.setVisibility(View.VISIBLE);
-                        String explainWord = name;
-                        int lenghtWord = explainWord.length();
+                        int lenghtWord = name.length();
                         int lenghtSentence = sentens.length();
 
                         //get the position of the word from the sentence begining, where it starts a word
-                        int indexPosition = sentens.toLowerCase().lastIndexOf(explainWord.toLowerCase());
+                        int indexPosition = sentens.toLowerCase().lastIndexOf(name.toLowerCase());
                         while (indexPosition > 0 && Character.isLetterOrDigit(sentens.charAt(indexPosition - 1))) {
-                            indexPosition = sentens.toLowerCase().lastIndexOf(explainWord.toLowerCase(), indexPosition - 1);
+                            indexPosition = sentens.toLowerCase().lastIndexOf(name.toLowerCase(), indexPosition - 1);
                         }
                         //make bold the word into sentence
-                        String hightlightWord = "<font color='#EE0000'> <b> <u>" + explainWord + "</u></b></font>";
+                        String hightlightWord = "<font color='#EE0000'> <b> <u>" + name + "</u></b></font>";
                         if (indexPosition > 1) {
                             fSentence = sentens.substring(0, indexPosition - 1);
                         }
@@ -201,11 +200,10 @@ public class ContentFragmentEn extends Fragment {
                 }else {
                     linearLayoutBody.setVisibility(View.VISIBLE);
                     DataModel dataModelM = dbHelper.dictionaryMeaningEto(name);
-                    String str = dataModelM.getMeaning();
                     // The meaning is split on commas and only the first piece is used as the
                     // English word for the sentence lookup and the highlight. A meaning with no
                     // comma is used whole.
-                    String[] strWord = str.split(",");
+                    String[] strWord = dataModelM.getMeaning().split(",");
                     DataModel dmSentence = dbHelper.getDictionarySentence(strWord[0].trim().toLowerCase());
                     tvMeaning.setText(dataModelM.getMeaning());
 
