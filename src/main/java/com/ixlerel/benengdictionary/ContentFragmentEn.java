@@ -61,7 +61,7 @@ public class ContentFragmentEn extends Fragment {
     PrefManager prefManager;
     Context mContext;
     Integer img;
-    Drawable x;
+    Drawable clearIcon;
     private final int REQ_CODE_SPEECH_INPUT = 60;
     String firstLetter , pronunciationText;
     TextToVoice textToVoice = null;
@@ -107,7 +107,7 @@ public class ContentFragmentEn extends Fragment {
                     linearLayoutBody.setVisibility(View.VISIBLE);
                     DataModel dataModelM = dbHelper.dictionaryMeaningEto(name);
                     DataModel dmSentence = dbHelper.getDictionarySentence(name.toLowerCase().trim());
-                    DataModel dmIdiom = dbHelper.saWords(name.toLowerCase().trim());
+                    DataModel dmSaWords = dbHelper.saWords(name.toLowerCase().trim());
 
                     tvMeaning.setText(dataModelM.getMeaning());
 
@@ -154,34 +154,34 @@ public class ContentFragmentEn extends Fragment {
                         rlSentence.setVisibility(View.GONE);
                     }
 
-                    if (dmIdiom.getTf() ){
-                        String definition = " <font color='#1a237e'> <b> <u> Definition</u> : </b></font>" + dmIdiom.getDefinition();
-                        String synonyms = "<font color='#8bc34a'> <b> <u>Synonyms</u>: </b></font>" + dmIdiom.getSynonym();
-                        String anynonyms = "<font color='#ff5722'> <b> <u>Antonyms</u> : </b></font>" + dmIdiom.getAntonym();
+                    if (dmSaWords.getTf() ){
+                        String definition = " <font color='#1a237e'> <b> <u> Definition</u> : </b></font>" + dmSaWords.getDefinition();
+                        String synonyms = "<font color='#8bc34a'> <b> <u>Synonyms</u>: </b></font>" + dmSaWords.getSynonym();
+                        String antonyms = "<font color='#ff5722'> <b> <u>Antonyms</u> : </b></font>" + dmSaWords.getAntonym();
 
                         // "NA" marks an empty field in the stored entry, so the matching row is
                         // hidden rather than shown with a blank value.
-                        if (dmIdiom.getDefinition().equals("NA")) {
+                        if (dmSaWords.getDefinition().equals("NA")) {
                             tvDefinition.setVisibility(View.GONE);
                         } else {
                             tvDefinition.setVisibility(View.VISIBLE);
                             tvDefinition.setText(fromHtml(definition));
                         }
 
-                        if (dmIdiom.getSynonym().equals("NA")) {
+                        if (dmSaWords.getSynonym().equals("NA")) {
                             tvSynonym.setVisibility(View.GONE);
                         } else {
                             tvSynonym.setVisibility(View.VISIBLE);
                             tvSynonym.setText(fromHtml(synonyms));
                         }
 
-                        if (dmIdiom.getAntonym().equals("NA")) {
+                        if (dmSaWords.getAntonym().equals("NA")) {
                             tvAntonym.setVisibility(View.GONE);
                         } else {
                             tvAntonym.setVisibility(View.VISIBLE);
-                            tvAntonym.setText(fromHtml(anynonyms));
+                            tvAntonym.setText(fromHtml(antonyms));
                         }
-                    }else if (!dmIdiom.getTf()){
+                    }else if (!dmSaWords.getTf()){
                         tvDefinition.setVisibility(View.GONE);
                         tvSynonym.setVisibility(View.GONE);
                         tvAntonym.setVisibility(View.GONE);
@@ -207,23 +207,23 @@ public class ContentFragmentEn extends Fragment {
                     DataModel dmSentence = dbHelper.getDictionarySentence(strWord[0].trim().toLowerCase());
                     tvMeaning.setText(dataModelM.getMeaning());
 
-                    String explainWord1 = strWord[0];
+                    String explainWord = strWord[0];
                     String sentens = dmSentence.getSentence();
                     if (sentens != null && dmSentence.getTf()) {
                         tvPos.setText("POS: " + dmSentence.getPos());
                         rlTitle.setVisibility(View.VISIBLE);
                         rlSentence.setVisibility(View.VISIBLE);
 
-                        int lenghtWord = explainWord1.length();
+                        int lenghtWord = explainWord.length();
                         int lenghtSentence = sentens.length();
 
                         //get the position of the word from the sentence begining, where it starts a word
-                        int indexPosition = sentens.toLowerCase().lastIndexOf(explainWord1.toLowerCase());
+                        int indexPosition = sentens.toLowerCase().lastIndexOf(explainWord.toLowerCase());
                         while (indexPosition > 0 && Character.isLetterOrDigit(sentens.charAt(indexPosition - 1))) {
-                            indexPosition = sentens.toLowerCase().lastIndexOf(explainWord1.toLowerCase(), indexPosition - 1);
+                            indexPosition = sentens.toLowerCase().lastIndexOf(explainWord.toLowerCase(), indexPosition - 1);
                         }
                         //make bold the word into sentence
-                        String hightlightWord = "<font color='#EE0000'> <b> <u>" + explainWord1 + "</u></b></font>";
+                        String hightlightWord = "<font color='#EE0000'> <b> <u>" + explainWord + "</u></b></font>";
                         if (indexPosition > 1) {
                             fSentence = sentens.substring(0, indexPosition - 1);
                         }
@@ -270,14 +270,14 @@ public class ContentFragmentEn extends Fragment {
         });
 
         tvAutoComplete.setText("");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){ x = ContextCompat.getDrawable(mContext, R.drawable.clear);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){ clearIcon = ContextCompat.getDrawable(mContext, R.drawable.clear);
         }else{
-            x = getResources().getDrawable(R.drawable.clear);
+            clearIcon = getResources().getDrawable(R.drawable.clear);
         }
         tvAutoComplete.setCompoundDrawables(null, null, null, null);
         // setCompoundDrawables draws a drawable using its existing bounds, so the bounds must be
         // set before it is attached in the text watcher below.
-        x.setBounds(0, 0, 35, 35 );
+        clearIcon.setBounds(0, 0, 35, 35 );
         //if the clear x button is clicked, clean the text accordingly
         tvAutoComplete.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -290,7 +290,7 @@ public class ContentFragmentEn extends Fragment {
                 }
                 // A touch counts as a tap on the clear icon only if it lands in the rightmost
                 // strip: view width minus right padding minus the icon's intrinsic width.
-                if (event.getX() > tvAutoComplete.getWidth() - tvAutoComplete.getPaddingRight() - x.getIntrinsicWidth()){
+                if (event.getX() > tvAutoComplete.getWidth() - tvAutoComplete.getPaddingRight() - clearIcon.getIntrinsicWidth()){
                     tvAutoComplete.setText("");
                     tvAutoComplete.setCompoundDrawables(null, null, null, null);
                     linearLayoutBody.setVisibility(View.INVISIBLE);
@@ -312,9 +312,9 @@ public class ContentFragmentEn extends Fragment {
                 // This runs on every text change, including setText("") from the clear icon and
                 // the speech button, so the clear icon is shown only while the field has text.
                 tvAutoComplete.setCompoundDrawables(null, null,
-                        tvAutoComplete.getText().toString().equals("") ? null : x,
+                        tvAutoComplete.getText().toString().equals("") ? null : clearIcon,
                         null);
-                x.setBounds(0, 0, 35, 35);
+                clearIcon.setBounds(0, 0, 35, 35);
             }
             @Override
             public void afterTextChanged(Editable editable) {
@@ -445,7 +445,7 @@ public class ContentFragmentEn extends Fragment {
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
         try {
-            someActivityResultLauncher.launch(intent);
+            speechInputLauncher.launch(intent);
         } catch (ActivityNotFoundException a) {
             Toast.makeText(getActivity(), getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
         }
@@ -453,7 +453,7 @@ public class ContentFragmentEn extends Fragment {
     /**
      * Receiving speech input
      */
-    ActivityResultLauncher<Intent> someActivityResultLauncher =
+    ActivityResultLauncher<Intent> speechInputLauncher =
             registerForActivityResult(
                     new ActivityResultContracts.StartActivityForResult(),
                     new ActivityResultCallback<ActivityResult>() {
@@ -461,12 +461,12 @@ public class ContentFragmentEn extends Fragment {
                         public void onActivityResult(ActivityResult result) {
                             if (result.getResultCode() == Activity.RESULT_OK) {
                                 Intent data = result.getData();
-                                ArrayList<String> result1 = data
+                                ArrayList<String> results = data
                                         .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                                 // Only the first recognised candidate is used. Setting the text
                                 // does not show a meaning by itself; that happens only when a
                                 // suggestion is picked in the item-click listener.
-                                tvAutoComplete.setText(result1.get(0));
+                                tvAutoComplete.setText(results.get(0));
                             }
                         }
                     });
