@@ -112,7 +112,7 @@ public class ContentFragmentEn extends Fragment {
                     tvMeaning.setText(dataModelM.getMeaning());
 
                     String sentens = dmSentence.getSentence();
-                    if (sentens != null && dmSentence.getTf()) {
+                    if (sentens != null && dmSentence.isFound()) {
                         tvPos.setText("POS: " + dmSentence.getPos());
                         rlTitle.setVisibility(View.VISIBLE);
                         rlSentence.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class ContentFragmentEn extends Fragment {
                         rlSentence.setVisibility(View.GONE);
                     }
 
-                    if (dmSaWords.getTf() ){
+                    if (dmSaWords.isFound() ){
                         String definition = " <font color='#1a237e'> <b> <u> Definition</u> : </b></font>" + dmSaWords.getDefinition();
                         String synonyms = "<font color='#8bc34a'> <b> <u>Synonyms</u>: </b></font>" + dmSaWords.getSynonym();
                         String antonyms = "<font color='#ff5722'> <b> <u>Antonyms</u> : </b></font>" + dmSaWords.getAntonym();
@@ -181,7 +181,7 @@ public class ContentFragmentEn extends Fragment {
                             tvAntonym.setVisibility(View.VISIBLE);
                             tvAntonym.setText(fromHtml(antonyms));
                         }
-                    }else if (!dmSaWords.getTf()){
+                    }else if (!dmSaWords.isFound()){
                         tvDefinition.setVisibility(View.GONE);
                         tvSynonym.setVisibility(View.GONE);
                         tvAntonym.setVisibility(View.GONE);
@@ -209,7 +209,7 @@ public class ContentFragmentEn extends Fragment {
 
                     String explainWord = strWord[0];
                     String sentens = dmSentence.getSentence();
-                    if (sentens != null && dmSentence.getTf()) {
+                    if (sentens != null && dmSentence.isFound()) {
                         tvPos.setText("POS: " + dmSentence.getPos());
                         rlTitle.setVisibility(View.VISIBLE);
                         rlSentence.setVisibility(View.VISIBLE);

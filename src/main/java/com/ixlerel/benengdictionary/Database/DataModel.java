@@ -1,14 +1,14 @@
 package com.ixlerel.benengdictionary.Database;
 
 /**
- * One dictionary row as the screen reads it: a lookup's result (tf says a row was found), or a
- * history or bookmark entry to be stored.
+ * One dictionary row as the screen reads it: a lookup's result (isFound says whether a row was
+ * found), or a history or bookmark entry to be stored.
  */
 public class DataModel {
 
     int id;
     String word, meaning, pos, sentence, definition, synonym, antonym;
-    boolean tf;
+    boolean found;
 
     public DataModel() {
     }
@@ -49,7 +49,7 @@ public class DataModel {
         return antonym;
     }
 
-    public boolean getTf() {
-        return tf;
+    public boolean isFound() {
+        return found;
     }
 }

@@ -68,7 +68,7 @@ public class DbHelper extends SQLiteOpenHelper {
         Cursor cursor = query("SELECT meaning FROM dictionary WHERE word = ?", word);
         if (cursor.moveToFirst()) {
             model.meaning = cursor.getString(0);
-            model.tf = true;
+            model.found = true;
         }
         cursor.close();
         return model;
@@ -81,7 +81,7 @@ public class DbHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             model.pos = cursor.getString(0);
             model.sentence = cursor.getString(1);
-            model.tf = true;
+            model.found = true;
         }
         cursor.close();
         return model;
@@ -95,7 +95,7 @@ public class DbHelper extends SQLiteOpenHelper {
             model.definition = cursor.getString(0);
             model.synonym = cursor.getString(1);
             model.antonym = cursor.getString(2);
-            model.tf = true;
+            model.found = true;
         }
         cursor.close();
         return model;
