@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The jobs of the dictionary screen, from the launcher activity on the shipped dictionary. */
+/** What the dictionary screen does, from the launcher activity on the shipped dictionary. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFragmentEnTest {
 

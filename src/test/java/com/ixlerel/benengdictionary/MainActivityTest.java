@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: the launcher activity opens the dictionary screen. */
+/** The launcher activity opens the dictionary screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
